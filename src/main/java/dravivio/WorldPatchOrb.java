@@ -42,7 +42,7 @@ public class WorldPatchOrb implements ModInitializer {
 		WorldPatchOrb_ENTITY_TYPE = net.minecraft.class_2378.method_39197(
 			net.minecraft.class_7923.field_41177,
 			WorldPatchOrb_ENTITY_TYPE_KEY,
-			FabricEntityTypeBuilder.create(net.minecraft.class_1311.field_17715, WorldPatchOrbEntity::new)
+			FabricEntityTypeBuilder.<WorldPatchOrbEntity>create(net.minecraft.class_1311.field_17715, WorldPatchOrbEntity::new)
 				.dimensions(net.minecraft.class_4048.method_18385(0.25f, 0.25f))
 				.trackRangeBlocks(64)
 				.trackedUpdateRate(10)

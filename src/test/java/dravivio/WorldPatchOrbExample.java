@@ -42,9 +42,13 @@ public class WorldPatchOrbExample {
 
 	/** Ground of block from y -8 to -1, with a hole at x 0, z 0. */
 	static <W extends class_1937> W ground(W world, class_2248 block, int depth) {
-		for (class_2338 pos : snapshot(world).keySet()) {
-			boolean hole = pos.x() == 0 && pos.z() == 0 && pos.y() >= -depth;
-			if (Math.abs(pos.x()) < 6 && Math.abs(pos.z()) < 6 && pos.y() >= -8 && pos.y() < 0 && !hole) world.method_8501(pos, block.method_9564());
+		for (int x = -5; x <= 5; x++) {
+			for (int y = -8; y < 0; y++) {
+				for (int z = -5; z <= 5; z++) {
+					boolean hole = x == 0 && z == 0 && y >= -depth;
+					if (!hole) world.method_8501(new class_2338(x, y, z), block.method_9564());
+				}
+			}
 		}
 		return world;
 	}
